@@ -18,7 +18,8 @@ public abstract class Sort extends Problema {
         m_fim = n-1;
         m_tamanhoPequeno = tp;
 
-        this.m_arranjo = Executa.leArquivo(arg2);
+        // leArquivo traz uma posição a mais: guarda só os n elementos
+        System.arraycopy(Executa.leArquivo(arg2), 0, this.m_arranjo, 0, n);
     }
 
     public Sort (int n, int tp) {

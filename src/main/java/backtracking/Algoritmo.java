@@ -12,16 +12,20 @@ public class Algoritmo {
 		// verifica se ainda tem alguma posicao livre p/ preencher
 		// se tiver, gera candidatos p/ preencher essa posição
 		// Obs: podem ser vários os candidatos, cada um ocupando a posicao de forma distinta
-		if (s.proximoLivre(posicao)) {
+		posicao = s.proximoLivre(posicao);
+		if (posicao != -1) {
 			Vector<Solucao> candidatos = new Vector<Solucao> ();
 			s.geraCandidatos(posicao, candidatos);
 
 			for (int i=0; i<candidatos.size();i++) {
 				if (p.eConsistente(candidatos.elementAt(i))) {
 					if (p.eCompleto(candidatos.elementAt(i))) {
-						return s; // retorna a solucao
+						return candidatos.elementAt(i); // retorna a solucao
 					}
-					backtracking (p, candidatos.elementAt(i));
+					Solucao solucao = backtracking (p, candidatos.elementAt(i));
+					if (solucao != null) {
+						return solucao;
+					}
 				}
 			}
 		}
@@ -43,7 +47,8 @@ public class Algoritmo {
 
 		// executa algoritmo
 		Algoritmo alg = new Algoritmo();
-		alg.backtracking (mochila, sol);
+		SolucaoMochila solucao = (SolucaoMochila) alg.backtracking (mochila, sol);
+		solucao.imprimeSolucao();
 	}
 
 }

@@ -7,7 +7,7 @@ public abstract class Solucao {
 	// adiciona em candidatos as soluções que preenchem a posicao de formas distintas
 	public abstract void geraCandidatos (int posicao, Vector<Solucao> candidatos);
 
-	// retorna se ainda existe alguma posicao livre
-	public abstract boolean proximoLivre (int posicao);
+	// retorna a primeira posicao livre, ou -1 se não existe nenhuma
+	public abstract int proximoLivre (int posicao);
 
 }

@@ -16,7 +16,7 @@ public class SolucaoMochila extends Solucao {
 		}
 	}
 	public SolucaoMochila (SolucaoMochila pai) {
-		objetos = pai.objetos;
+		objetos = pai.objetos.clone(); // cada candidato com sua cópia
 		pesos = pai.pesos;
 	}
 
@@ -41,14 +41,13 @@ public class SolucaoMochila extends Solucao {
 	}
 
 	@Override
-	public boolean proximoLivre(int posicao) {
+	public int proximoLivre(int posicao) {
 		for (int i=0; i<this.objetos.length; i++) {
 			if (this.objetos[i]==-1) { // se a posição não estiver ocupada
-				posicao = i;
-				return true;
+				return i;
 			}
 		}
-		return false;
+		return -1;
 	}
 
 

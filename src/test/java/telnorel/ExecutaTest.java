@@ -37,7 +37,6 @@ public class ExecutaTest {
         System.setIn(new ByteArrayInputStream((comando + "\n").getBytes()));
         System.setOut(new PrintStream(console, true));
         Executa.main(new String[0]);
-        System.setOut(saidaOriginal);
         return console.toString();
     }
 

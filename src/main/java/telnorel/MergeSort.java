@@ -8,8 +8,8 @@ public class MergeSort extends Sort {
         super(n, tp, cresc);
     }
 
-    public MergeSort(String arg2, int tp) {
-        super(arg2, tp);
+    public MergeSort(String caminhoArquivo, int tp) {
+        super(caminhoArquivo, tp);
     }
 
     public MergeSort(int n, int tp) {

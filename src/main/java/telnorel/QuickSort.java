@@ -11,8 +11,8 @@ public class QuickSort extends Sort{
         super(n, tp, cresc);
     }
 
-    public QuickSort(String arg2, int tp) {
-        super(arg2, tp);
+    public QuickSort(String caminhoArquivo, int tp) {
+        super(caminhoArquivo, tp);
     }
 
     public QuickSort(int n, int tp) {

@@ -10,16 +10,16 @@ public abstract class Sort extends Problema {
     int m_inicio;
     int m_fim;
 
-    public Sort (String arg2, int tp) {
+    public Sort (String caminhoArquivo, int tp) {
         // le o arranjo do arquivo de entrada
-        int n = Executa.leTamanho(arg2);
+        int n = Executa.leTamanho(caminhoArquivo);
         this.m_arranjo = new int[n];
         m_inicio = 0;
         m_fim = n-1;
         m_tamanhoPequeno = tp;
 
         // leArquivo traz uma posição a mais: guarda só os n elementos
-        System.arraycopy(Executa.leArquivo(arg2), 0, this.m_arranjo, 0, n);
+        System.arraycopy(Executa.leArquivo(caminhoArquivo), 0, this.m_arranjo, 0, n);
     }
 
     public Sort (int n, int tp) {

@@ -200,12 +200,12 @@ public class Executa {
         int indexIni, indexFim;
 
         indexIni = comando.indexOf(' ');
-        String sTamanho = comando.substring(indexIni + 1);
+        String sArgumento = comando.substring(indexIni + 1);
 
-        indexFim = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(0, indexFim);
+        indexFim = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(0, indexFim);
 
-        return sTamanho;
+        return sArgumento;
     }
 
     public static String obtemArg3(String comando) {
@@ -213,15 +213,15 @@ public class Executa {
         int indexIni, indexFim, indexLast;
 
         indexIni = comando.indexOf(' ');
-        String sTamanho = comando.substring(indexIni + 1);
+        String sArgumento = comando.substring(indexIni + 1);
 
-        indexFim = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(indexFim + 1);
+        indexFim = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(indexFim + 1);
 
-        indexLast = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(0, indexLast);
+        indexLast = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(0, indexLast);
 
-        return sTamanho;
+        return sArgumento;
     }
 
     public static String obtemArg4(String comando) {
@@ -230,22 +230,22 @@ public class Executa {
         int indexIni, indexFim, indexLast1, indexLast2;
 
         indexIni = comando.indexOf(' ');
-        String sTamanho = comando.substring(indexIni + 1);
+        String sArgumento = comando.substring(indexIni + 1);
 
-        indexFim = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(indexFim + 1);
+        indexFim = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(indexFim + 1);
 
-        indexLast1 = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(indexLast1 + 1);
+        indexLast1 = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(indexLast1 + 1);
 
-        indexLast2 = sTamanho.indexOf(' ');
+        indexLast2 = sArgumento.indexOf(' ');
         // ultimo argumento do comando: retorna o restante
         if (indexLast2 == -1) {
-            return sTamanho;
+            return sArgumento;
         }
-        sTamanho = sTamanho.substring(0, indexLast2 + 1);
+        sArgumento = sArgumento.substring(0, indexLast2 + 1);
 
-        return sTamanho;
+        return sArgumento;
     }
 
     public static boolean arqEntrada(String t) {
@@ -335,18 +335,18 @@ public class Executa {
         int indexIni, indexFim, indexLast1, indexLast2;
 
         indexIni = comando.indexOf(' ');
-        String sTamanho = comando.substring(indexIni + 1);
+        String sArgumento = comando.substring(indexIni + 1);
 
-        indexFim = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(indexFim + 1);
+        indexFim = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(indexFim + 1);
 
-        indexLast1 = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(indexLast1 + 1);
+        indexLast1 = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(indexLast1 + 1);
 
-        indexLast2 = sTamanho.indexOf(' ');
-        sTamanho = sTamanho.substring(indexLast2 + 1);
+        indexLast2 = sArgumento.indexOf(' ');
+        sArgumento = sArgumento.substring(indexLast2 + 1);
 
-        return sTamanho;
+        return sArgumento;
     }
 
 

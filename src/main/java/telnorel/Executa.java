@@ -170,8 +170,7 @@ public class Executa {
 
     public static String leComando (Scanner input) {
         System.out.print(">> ");
-        String comando = input.nextLine();
-        return comando;
+        return input.nextLine();
     }
 
     public static int contaParametros (String comando) {
@@ -190,8 +189,7 @@ public class Executa {
     public static String obtemMetodo(String comando) {
         // Método que retorna o nome do método utilizado
         int index = comando.indexOf(' ');
-        String metodo = comando.substring(0, index);
-        return metodo;
+        return comando.substring(0, index);
     }
 
 

@@ -104,7 +104,7 @@ public abstract class Sort extends Problema {
     private void inicializaVetorCrescente(int n){
 
         for(int i = 0; i < n; i++){
-            this.m_arranjo[i] = (int) (((double) (i / (double) n)) * n);
+            this.m_arranjo[i] = (int) ((i / (double) n) * n);
         }
     }
 
